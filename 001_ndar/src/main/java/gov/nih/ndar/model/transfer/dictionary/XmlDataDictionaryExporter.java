@@ -67,51 +67,51 @@ public class XmlDataDictionaryExporter {
 
     /**
      * Writes a header row and then one row per element, columns separated by tabs. Values are not
-     * escaped, so a tab or newline inside a value shifts the columns. The writer is not closed if
+     * escaped, so a tab or newline inside a value shifts the columns. The writer is closed even if
      * a write throws.
      */
     public void writeDataStructureTAB(XmlDataStructure ds, File file) throws IOException {
         System.out.println();
         System.out.println(file.getCanonicalPath());
-        FileWriter fp = new FileWriter(file);
+        try (FileWriter fp = new FileWriter(file)) {
 
-        fp.write("elementName" + "\t");
-        fp.write("elementDescription" + "\t");
-        fp.write("Size" + "\t");
-        fp.write("Unit" + "\t");
-        fp.write("ValueRange" + "\t");
-        fp.write("Keywords" + "\t");
-        fp.write("Aliases" + "\t");
-        fp.write("Notes" + "\t");
-        fp.write("shortDescription" + "\t");
-        fp.write("DataType" + "\t");
-        fp.write("Required" + "\t");
-        // Only the required condition is exported; prohibited condition and range conditionals
-        // have no column.
-        fp.write("Condition" + "\t");
+            fp.write("elementName" + "\t");
+            fp.write("elementDescription" + "\t");
+            fp.write("Size" + "\t");
+            fp.write("Unit" + "\t");
+            fp.write("ValueRange" + "\t");
+            fp.write("Keywords" + "\t");
+            fp.write("Aliases" + "\t");
+            fp.write("Notes" + "\t");
+            fp.write("shortDescription" + "\t");
+            fp.write("DataType" + "\t");
+            fp.write("Required" + "\t");
+            // Only the required condition is exported; prohibited condition and range conditionals
+            // have no column.
+            fp.write("Condition" + "\t");
 
-        fp.write("Section" + "\t");
-        fp.write("Position" + "\t");
-        fp.write("testData" + "\n");
-        for (IDataElement de : ds.getDataElements()) {
+            fp.write("Section" + "\t");
+            fp.write("Position" + "\t");
+            fp.write("testData" + "\n");
+            for (IDataElement de : ds.getDataElements()) {
             
-            fp.write(format(de.getName()) + "\t");
-            fp.write(format(de.getDescription()) + "\t");
-            fp.write(format(de.getSize()) + "\t");
-            fp.write(format(de.getUnitString()) + "\t");
-            fp.write(format(de.getValueRange()) + "\t");
-            fp.write(format(de.getKeywordList()) + "\t");
-            fp.write(format(de.getAliasList()) + "\t");
-            fp.write(format(de.getNotes()) + "\t");
-            fp.write(format(de.getShortDescription()) + "\t");
-            fp.write(format(de.getTypeString()) + "\t");
-            fp.write(format(de.getRequired()) + "\t");
-            fp.write(format(de.getRequiredCondition()) + "\t");
-            fp.write(format(de.getSection()) + "\t");
-            fp.write(format(de.getPosition()) + "\t");
-            fp.write(format(de.getTestData()) + "\n");
+                fp.write(format(de.getName()) + "\t");
+                fp.write(format(de.getDescription()) + "\t");
+                fp.write(format(de.getSize()) + "\t");
+                fp.write(format(de.getUnitString()) + "\t");
+                fp.write(format(de.getValueRange()) + "\t");
+                fp.write(format(de.getKeywordList()) + "\t");
+                fp.write(format(de.getAliasList()) + "\t");
+                fp.write(format(de.getNotes()) + "\t");
+                fp.write(format(de.getShortDescription()) + "\t");
+                fp.write(format(de.getTypeString()) + "\t");
+                fp.write(format(de.getRequired()) + "\t");
+                fp.write(format(de.getRequiredCondition()) + "\t");
+                fp.write(format(de.getSection()) + "\t");
+                fp.write(format(de.getPosition()) + "\t");
+                fp.write(format(de.getTestData()) + "\n");
+            }
         }
-        fp.close();
     }
 
     /**

@@ -2,6 +2,7 @@ package gov.nih.ndar.model.transfer.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import gov.nih.ndar.model.abstraction.dictionary.IDataStructure;
 
@@ -95,6 +96,17 @@ public class XmlDataDictionaryExporterTest {
         assertEquals("subjectkey\t\t\t\t\t\t\t\t\tGUID\t\t\t\t\t", lines.get(1));
         assertEquals("age\t\t3\t\t\ta, b\tage_years\t\t\tInteger\t\t\t\t\t", lines.get(2));
         assertEquals(2, Files.readAllLines(new File(folder, "scan01.txt").toPath()).size());
+
+        // A write that throws part way still closes the file, so what came before it is on disk.
+        XmlDataStructure broken = new XmlDataStructure();
+        broken.getDataElements().add(null);
+        File partial = new File(folder, "broken.txt");
+        try {
+            new XmlDataDictionaryExporter().writeDataStructureTAB(broken, partial);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        assertEquals(1, Files.readAllLines(partial.toPath()).size());
     }
 
     @Test(expected = Exception.class)
