@@ -31,7 +31,7 @@ public class XmlPatternMatcher {
 	}
 	
 	public static int[] getIntSet(String input) {
-		String[] splitString = input.split(" *, *");
+		String[] splitString = input.trim().split(" *, *");
 		int[] outputArray = new int[splitString.length];
 		
 		for (int i = 0; i < splitString.length; i++) {
@@ -66,10 +66,15 @@ public class XmlPatternMatcher {
 			return false;
 		}
 			
-		// Any nonblank pattern passes matchesSet, so a non-numeric item here makes getIntSet throw
-		// NumberFormatException.
+		// Any nonblank pattern passes matchesSet; one with a non-numeric item is matched item by
+		// item as text.
 		if (matchesSet(pattern)) {
-			int[] set = getIntSet(pattern);
+			int[] set;
+			try {
+				set = getIntSet(pattern);
+			} catch (NumberFormatException e) {
+				return matchesPattern(pattern, Integer.toString(value));
+			}
 			for (int item : set) {
 				if (item == value) return true;
 			}

@@ -22,9 +22,11 @@ public class XmlPatternMatcherTest {
 		assertFalse(XmlPatternMatcher.matchesPattern("1, 4 ,9", 5));
 	}
 
-	@Test(expected = NumberFormatException.class)
-	public void numberSetWithTextItemThrows() {
-		XmlPatternMatcher.matchesPattern("1, two", 1);
+	@Test
+	public void numberSetWithTextItemOrOuterSpacesGivesAResult() {
+		assertTrue(XmlPatternMatcher.matchesPattern("1, two", 1));
+		assertFalse(XmlPatternMatcher.matchesPattern("1, two", 2));
+		assertTrue(XmlPatternMatcher.matchesPattern(" 1, 4 ", 4));
 	}
 
 	@Test
