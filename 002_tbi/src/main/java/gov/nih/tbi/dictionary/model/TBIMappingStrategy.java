@@ -29,12 +29,13 @@ public class TBIMappingStrategy extends HeaderColumnNameMappingStrategy<DataElem
      * The subgroup list is read only when the map is first built. Subgroups added later get no
      * column for the life of the class.
      */
-    public static Map<String, String> getCsvColumnMapping() throws MalformedURLException, UnsupportedEncodingException
+    public static synchronized Map<String, String> getCsvColumnMapping() throws MalformedURLException, UnsupportedEncodingException
     {
-    	StaticReferenceManager staticManager = new StaticReferenceManagerImpl();
-    	
         if(csvColumnMapping == null)
         {
+            StaticReferenceManager staticManager = new StaticReferenceManagerImpl();
+            // Read before the map is assigned, so a failure here leaves it to be built on the next call.
+            List<Subgroup> subgroups = staticManager.getSubgroupList();
             csvColumnMapping = new HashMap<String, String>();
             // Keys are lowercased so they match headers, which callers trim and lowercase before
             // lookup.
@@ -69,7 +70,6 @@ public class TBIMappingStrategy extends HeaderColumnNameMappingStrategy<DataElem
             csvColumnMapping.put("Notes".toLowerCase(), "notes");
             csvColumnMapping.put("Suggested Question Text".toLowerCase(), "suggestedQuestion");
             
-            List<Subgroup> subgroups = staticManager.getSubgroupList();
             for (Subgroup subgroup : subgroups)
             {
                 // Each subgroup adds a column. For example, subgroup "Core" maps header
