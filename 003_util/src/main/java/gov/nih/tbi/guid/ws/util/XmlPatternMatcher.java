@@ -73,7 +73,7 @@ public class XmlPatternMatcher {
 			try {
 				set = getIntSet(pattern);
 			} catch (NumberFormatException e) {
-				return matchesPattern(pattern, Integer.toString(value));
+				return matchesPattern(pattern.trim(), Integer.toString(value));
 			}
 			for (int item : set) {
 				if (item == value) return true;

@@ -27,6 +27,7 @@ public class XmlPatternMatcherTest {
 		assertTrue(XmlPatternMatcher.matchesPattern("1, two", 1));
 		assertFalse(XmlPatternMatcher.matchesPattern("1, two", 2));
 		assertTrue(XmlPatternMatcher.matchesPattern(" 1, 4 ", 4));
+		assertTrue(XmlPatternMatcher.matchesPattern(" 1, two", 1));
 	}
 
 	@Test
