@@ -95,10 +95,10 @@ public class DataElementForm
                 try
                 {
                     String getMethodName = "get" + current.getName().substring(0,1).toUpperCase() + current.getName().substring(1);
-                    Method setMethod = dataElement.getClass().getMethod(getMethodName);
+                    Method getMethod = dataElement.getClass().getMethod(getMethodName);
                     try
                     {
-                        value = setMethod.invoke(dataElement);
+                        value = getMethod.invoke(dataElement);
                     }
                     catch(InvocationTargetException ex)
                     {
@@ -107,7 +107,7 @@ public class DataElementForm
                         // this field unchanged, and the loop goes on with the next field.
                         if(ex.getCause() instanceof UnsupportedOperationException)
                         {
-                            logger.error("Could not call method defined by setMethod.");
+                            logger.error("Could not call method defined by getMethod.");
                         }
                         else
                         {
@@ -145,7 +145,7 @@ public class DataElementForm
     {
         // "0" gives false and any other integer, e.g. "2", gives true. A null or non-numeric
         // string throws NumberFormatException and leaves the flag unchanged.
-        if(Integer.valueOf(0).equals((Integer.valueOf(commonFlag))))
+        if(Integer.valueOf(0).equals(Integer.valueOf(commonFlag)))
         {
             this.commonFlag = false;
         }

@@ -49,16 +49,16 @@ public class KeywordForm
                 {
                     String getMethodName = "get" + current.getName().substring(0, 1).toUpperCase()
                             + current.getName().substring(1);
-                    Method setMethod = dataElement.getClass().getMethod(getMethodName);
+                    Method getMethod = dataElement.getClass().getMethod(getMethodName);
                     try
                     {
-                        value = setMethod.invoke(dataElement);
+                        value = getMethod.invoke(dataElement);
                     }
                     catch(InvocationTargetException ex)
                     {
                         if(ex.getCause() instanceof UnsupportedOperationException)
                         {
-                            logger.error("Could not call method defined by setMethod.");
+                            logger.error("Could not call method defined by getMethod.");
                         }
                         else
                         {

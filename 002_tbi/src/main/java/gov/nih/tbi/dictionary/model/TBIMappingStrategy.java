@@ -111,8 +111,7 @@ public class TBIMappingStrategy extends HeaderColumnNameMappingStrategy<DataElem
             // A header not in the mapping gives null, which leaves that column without a bean
             // property. The checked exceptions can only come from building the map. They are
             // printed and also give null.
-            String tmp = getCsvColumnMapping().get(header[col].trim().toLowerCase());
-            return tmp;
+            return getCsvColumnMapping().get(header[col].trim().toLowerCase());
         }
         catch (MalformedURLException e)
         {
@@ -169,11 +168,11 @@ public class TBIMappingStrategy extends HeaderColumnNameMappingStrategy<DataElem
         {
             return "Population";
         }
-        if(!headerList.contains(("Diseases").toLowerCase()))
+        if(!headerList.contains("Diseases".toLowerCase()))
         {
             return "Diseases";
         }
-        if(!headerList.contains(("Domain").toLowerCase()))
+        if(!headerList.contains("Domain".toLowerCase()))
         {
             return "Domain";
         }
