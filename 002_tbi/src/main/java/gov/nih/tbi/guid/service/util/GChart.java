@@ -67,7 +67,7 @@ public class GChart {
 	 */
 	public GChart() {
 		this.size = "320x350";
-		this.type = "p";
+		this.type = PIECHART_CODE;
 		this.title = "Chart Title";
 		this.titleFontSize = "12.5";
 		this.titleColor = "676767";
@@ -162,7 +162,7 @@ public class GChart {
 	private String compileChartScale() {
 		String scale = "";
 		scale += String.valueOf(scaleMin);
-		scale += "," + String.valueOf(scaleMax);
+		scale += CHART_DATA_SEPARATOR + String.valueOf(scaleMax);
 		return scale;
 	}
 
@@ -205,16 +205,14 @@ public class GChart {
 	}
 	
 	private String compileTitleProperties() {
-		String titleProperties = titleColor + CHART_DATA_SEPARATOR + titleFontSize;
-		return titleProperties;
+		return titleColor + CHART_DATA_SEPARATOR + titleFontSize;
 	}
 
 	private String compileMargins() {
-		String margins = marginLeft + CHART_DATA_SEPARATOR +
+		return marginLeft + CHART_DATA_SEPARATOR +
 						 marginRight + CHART_DATA_SEPARATOR + 
 						 marginTop + CHART_DATA_SEPARATOR + 
 						 marginBottom;
-		return margins;
 	}
 	
 	/**
@@ -259,7 +257,7 @@ public class GChart {
 			if(colors.equals("")) {
 				colors += availableColors.get(colorIndex);
 			} else {
-				colors += "|" + availableColors.get(colorIndex);
+				colors += CHART_DATA_VALUE_SEPARATOR + availableColors.get(colorIndex);
 			}
 			
 			if(forward) {
