@@ -34,7 +34,8 @@ public class TBIMappingStrategy extends HeaderColumnNameMappingStrategy<DataElem
         if(csvColumnMapping == null)
         {
             StaticReferenceManager staticManager = new StaticReferenceManagerImpl();
-            // Read before the map is assigned, so a failure here leaves it to be built on the next call.
+            // Read before the map is assigned, so a failure here leaves it to be built on the next
+            // call.
             List<Subgroup> subgroups = staticManager.getSubgroupList();
             csvColumnMapping = new HashMap<String, String>();
             // Keys are lowercased so they match headers, which callers trim and lowercase before
